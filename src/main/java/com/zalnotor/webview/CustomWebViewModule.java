@@ -1,0 +1,31 @@
+package com.zalnotor.webview;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * JS calls this "CustomWebViewBridge" to set the keywords every CustomWebView checks; duplicate
+ * entries collapse in the set.
+ */
+public class CustomWebViewModule extends ReactContextBaseJavaModule {
+
+    public CustomWebViewModule(ReactApplicationContext reactContext) {
+        super(reactContext);
+    }
+
+    @Override
+    public String getName() {
+        return "CustomWebViewBridge";
+    }
+
+    // JavaScript 中调用此方法，以传递拦截关键词
+    @ReactMethod
+    public void setBlockedUrls(List<String> urls) {
+        // 将关键词列表转换为 Set 并传递给静态管理器
+        CustomWebViewManager.setBlockedKeywords(new HashSet<>(urls));
+    }
+}
