@@ -21,7 +21,7 @@ public class CustomWebViewManager extends RNCWebViewManager {
     private static final String TAG = "CustomWebViewIntercept";
 
     // 使用静态字段，确保拦截逻辑可以访问到它
-    public static Set<String> blockedKeywords = new HashSet<>();
+    public static volatile Set<String> blockedKeywords = new HashSet<>();
 
     // 这个方法由 CustomWebViewModule 调用
     public static void setBlockedKeywords(Set<String> keywords) {

@@ -3,9 +3,10 @@ package com.zalnotor.webview;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
+import com.facebook.react.bridge.ReadableArray;
 
 import java.util.HashSet;
-import java.util.List;
+import java.util.Set;
 
 /**
  * JS calls this "CustomWebViewBridge" to set the keywords every CustomWebView checks; duplicate
@@ -24,8 +25,12 @@ public class CustomWebViewModule extends ReactContextBaseJavaModule {
 
     // JavaScript 中调用此方法，以传递拦截关键词
     @ReactMethod
-    public void setBlockedUrls(List<String> urls) {
+    public void setBlockedUrls(ReadableArray urls) {
         // 将关键词列表转换为 Set 并传递给静态管理器
-        CustomWebViewManager.setBlockedKeywords(new HashSet<>(urls));
+        Set<String> keywords = new HashSet<>();
+        for (Object url : urls.toArrayList()) {
+            keywords.add((String) url);
+        }
+        CustomWebViewManager.setBlockedKeywords(keywords);
     }
 }

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.zalnotor.MainActivity;
 import com.zalnotor.StartedApp;
@@ -21,8 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -31,6 +33,11 @@ public class CustomWebViewTest {
 
   private static CustomWebViewModule bridge() {
     return (CustomWebViewModule) StartedApp.reactContext().getNativeModules().get("CustomWebViewBridge");
+  }
+
+  /** A JS array as the bridge hands it over. */
+  private static ReadableArray jsArray(String... items) {
+    return () -> new ArrayList<>(Arrays.asList(items));
   }
 
   private static WebResourceRequest request(String url) {
@@ -48,9 +55,9 @@ public class CustomWebViewTest {
   public void bridgeReplacesKeywordSetAndCollapsesDuplicates() {
     StartedApp.launch();
 
-    bridge().setBlockedUrls(List.of("ads", "ads", "track"));
+    bridge().setBlockedUrls(jsArray("ads", "ads", "track"));
     assertEquals(Set.of("ads", "track"), CustomWebViewManager.blockedKeywords);
-    bridge().setBlockedUrls(List.of("pixel"));
+    bridge().setBlockedUrls(jsArray("pixel"));
     assertEquals(Set.of("pixel"), CustomWebViewManager.blockedKeywords);
   }
 
@@ -61,7 +68,7 @@ public class CustomWebViewTest {
     WebView webView = (WebView) context.getViewManagers().get("CustomWebView")
         .createView(new ThemedReactContext(activity));
     WebViewClient client = shadowOf(webView).getWebViewClient();
-    bridge().setBlockedUrls(List.of("ads"));
+    bridge().setBlockedUrls(jsArray("ads"));
 
     WebResourceResponse blocked =
         client.shouldInterceptRequest(webView, request("https://example.com/ads/banner.js"));
@@ -71,7 +78,7 @@ public class CustomWebViewTest {
     assertNull(client.shouldInterceptRequest(webView, request("https://example.com/app.js")));
 
     // The open view reads the replaced set on its next request.
-    bridge().setBlockedUrls(List.of("app"));
+    bridge().setBlockedUrls(jsArray("app"));
     assertNull(client.shouldInterceptRequest(webView, request("https://example.com/ads/banner.js")));
     assertNotNull(client.shouldInterceptRequest(webView, request("https://example.com/app.js")));
   }
