@@ -49,6 +49,10 @@ public class ReactInstanceManager {
     listeners.add(listener);
   }
 
+  public void removeReactInstanceEventListener(ReactInstanceEventListener listener) {
+    listeners.remove(listener);
+  }
+
   /** Starts creating the React context for the given component, once. */
   public void startReactApplication(String mainComponentName) {
     if (this.mainComponentName != null) {

@@ -11,6 +11,7 @@ import com.zoontek.rnbootsplash.RNBootSplash;
 public class MainActivity extends ReactActivity {
 
   public static ReactInstanceManager reactInstanceManager;
+  private ReactInstanceManager.ReactInstanceEventListener reactInstanceEventListener;
   @Override
   protected void onCreate(Bundle savedInstanceState) {
 
@@ -20,13 +21,21 @@ public class MainActivity extends ReactActivity {
 	reactInstanceManager = this.getReactInstanceManager();
     // A WeChat callback that arrived before React was ready is held by WXEntryActivity and
     // replayed only after the React context exists.
-    reactInstanceManager.addReactInstanceEventListener(new ReactInstanceManager.ReactInstanceEventListener() {
+    reactInstanceEventListener = new ReactInstanceManager.ReactInstanceEventListener() {
         @Override
         public void onReactContextInitialized(ReactContext reactContext) {
             // React 上下文初始化后处理挂起的微信回调
             WXEntryActivity.handleIntentWithDelay(getIntent());
         }
-    });
+    };
+    reactInstanceManager.addReactInstanceEventListener(reactInstanceEventListener);
+  }
+
+  @Override
+  protected void onDestroy() {
+    // The listener holds this activity; a recreated activity adds its own.
+    getReactInstanceManager().removeReactInstanceEventListener(reactInstanceEventListener);
+    super.onDestroy();
   }
 
   @Override

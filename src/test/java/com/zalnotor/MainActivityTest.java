@@ -14,7 +14,9 @@ import com.swmansion.reanimated.ReanimatedJSIModulePackage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -44,5 +46,15 @@ public class MainActivityTest {
         activity.getApplication(), "mActivityLifecycleCallbacks");
     assertTrue(lifecycleCallbacks.stream().anyMatch(
         callbacks -> callbacks.getClass().getName().startsWith("cn.jiguang.plugins.push.")));
+  }
+
+  @Test
+  public void recreatedActivityLeavesNoListenerBehind() {
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+    controller.recreate();
+
+    List<?> listeners = ReflectionHelpers.getField(MainActivity.reactInstanceManager, "listeners");
+    assertEquals(1, listeners.size());
   }
 }
