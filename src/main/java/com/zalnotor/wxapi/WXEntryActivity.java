@@ -39,12 +39,10 @@ public class WXEntryActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent intent = getIntent();
         // 检查原生模块是否已注册
         if (WeChatModule.getModules()== null|| WeChatModule.getModules().isEmpty()) {
-            pendingIntent = intent;
-            Intent launchIntent = new Intent(this, MainActivity.class);
-            startActivity(launchIntent);
+            pendingIntent = getIntent();
+            startActivity(new Intent(this, MainActivity.class));
         } else {
             WeChatModule.handleIntent(getIntent());
         }
