@@ -28,8 +28,8 @@ public class CustomWebViewModule extends ReactContextBaseJavaModule {
     public void setBlockedUrls(ReadableArray urls) {
         // 将关键词列表转换为 Set 并传递给静态管理器
         Set<String> keywords = new HashSet<>();
-        for (Object url : urls.toArrayList()) {
-            keywords.add((String) url);
+        for (Object keyword : urls.toArrayList()) {
+            keywords.add((String) keyword);
         }
         CustomWebViewManager.setBlockedKeywords(keywords);
     }
